@@ -1,0 +1,8 @@
+// Stand-in for Architectury API's Event.
+package dev.architectury.event;
+
+public interface Event<T> {
+    T invoker();
+
+    void register(T listener);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's PointOfInterest.
+package net.minecraft;
+
+public record class_4156(class_2338 method_19141, class_6880 method_19142) {
+}

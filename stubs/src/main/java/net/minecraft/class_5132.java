@@ -1,0 +1,30 @@
+// Stand-in for the game's DefaultAttributeContainer.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_5132 {
+    private final Map<class_6880, Double> baseValues;
+
+    private class_5132(Map<class_6880, Double> baseValues) {
+        this.baseValues = baseValues;
+    }
+
+    public double method_26864(class_6880 attribute) {
+        return baseValues.get(attribute);
+    }
+
+    public static class class_5133 {
+        private final Map<class_6880, Double> baseValues = new HashMap<>();
+
+        public class_5133 method_26868(class_6880 attribute, double baseValue) {
+            baseValues.put(attribute, baseValue);
+            return this;
+        }
+
+        public class_5132 method_26866() {
+            return new class_5132(Map.copyOf(baseValues));
+        }
+    }
+}
