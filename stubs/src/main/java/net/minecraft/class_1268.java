@@ -1,6 +1,5 @@
-// Stand-in for the game's Hand.
+// Game stand-in: Hand.
 package net.minecraft;
-
 public enum class_1268 {
     field_5808
 }

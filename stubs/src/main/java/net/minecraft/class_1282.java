@@ -1,5 +1,3 @@
-// Stand-in for the game's DamageSource.
+// Game stand-in: DamageSource.
 package net.minecraft;
-
-public class class_1282 {
-}
+public class class_1282 {}

@@ -1,6 +1,5 @@
-// Stand-in for the game's SpawnGroup.
+// Game stand-in: SpawnGroup.
 package net.minecraft;
-
 public enum class_1311 {
     field_6294
 }

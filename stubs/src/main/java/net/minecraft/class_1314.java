@@ -1,8 +1,5 @@
-// Stand-in for the game's PathAwareEntity.
+// Game stand-in: PathAwareEntity.
 package net.minecraft;
-
 public abstract class class_1314 extends class_1308 {
-    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) {
-        super(type, world);
-    }
+    protected class_1314(class_1299<? extends class_1314> type, class_1937 world) { super(type, world); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for the game's Goal.
+// Game stand-in: Goal.
 package net.minecraft;
-
-public abstract class class_1352 {
-}
+public abstract class class_1352 {}

@@ -1,14 +1,7 @@
-// Stand-in for the game's GoalSelector: the goals by priority.
+// Game stand-in: GoalSelector.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
-
+import java.util.*;
 public class class_1355 {
     private final List<Map.Entry<Integer, class_1352>> goals = new ArrayList<>();
-
-    public void method_6277(int priority, class_1352 goal) {
-        goals.add(Map.entry(priority, goal));
-    }
+    public void method_6277(int priority, class_1352 goal) { goals.add(Map.entry(priority, goal)); }
 }

@@ -1,7 +1,5 @@
-// Stand-in for the game's WanderAroundGoal.
+// Game stand-in: WanderAroundGoal.
 package net.minecraft;
-
 public class class_1379 extends class_1352 {
-    public class_1379(class_1314 mob, double speed) {
-    }
+    public class_1379(class_1314 mob, double speed) {}
 }

@@ -1,9 +1,4 @@
-// Stand-in for the game's ItemGroup: the items shown in the tab.
+// Game stand-in: ItemGroup.
 package net.minecraft;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public class class_1761 {
-    public final List<class_1792> items = new ArrayList<>();
-}
+import java.util.*;
+public class class_1761 { public final List<class_1792> items = new ArrayList<>(); }

@@ -1,10 +1,6 @@
-// Stand-in for the game's Item.
+// Game stand-in: Item.
 package net.minecraft;
-
 public class class_1792 {
-    public class_1792(class_1793 settings) {
-    }
-
-    public static class class_1793 {
-    }
+    public class_1792(class_1793 settings) {}
+    public static class class_1793 {}
 }

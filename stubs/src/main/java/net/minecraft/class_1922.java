@@ -1,6 +1,3 @@
-// Stand-in for the game's BlockView.
+// Game stand-in: BlockView.
 package net.minecraft;
-
-public interface class_1922 {
-    class_2680 method_8320(class_2338 pos);
-}
+public interface class_1922 { class_2680 method_8320(class_2338 pos); }

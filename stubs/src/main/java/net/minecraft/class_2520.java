@@ -1,5 +1,3 @@
-// Stand-in for the game's NbtElement.
+// Game stand-in: NbtElement.
 package net.minecraft;
-
-public interface class_2520 {
-}
+public interface class_2520 {}

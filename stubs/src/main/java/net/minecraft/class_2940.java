@@ -1,5 +1,3 @@
-// Stand-in for the game's TrackedData.
+// Game stand-in: TrackedData.
 package net.minecraft;
-
-public final class class_2940<T> {
-}
+public final class class_2940<T> {}

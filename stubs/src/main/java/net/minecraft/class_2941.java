@@ -1,5 +1,3 @@
-// Stand-in for the game's TrackedDataHandler.
+// Game stand-in: TrackedDataHandler.
 package net.minecraft;
-
-public interface class_2941<T> {
-}
+public interface class_2941<T> {}

@@ -1,5 +1,3 @@
-// Stand-in for the game's Structure.
+// Game stand-in: Structure.
 package net.minecraft;
-
-public class class_3195 {
-}
+public class class_3195 {}

@@ -1,8 +1,5 @@
-// Stand-in for the game's ServerPlayerEntity, placed by the host.
+// Game stand-in: ServerPlayerEntity.
 package net.minecraft;
-
 public class class_3222 extends class_1657 {
-    public class_3222(class_3218 world) {
-        super(world);
-    }
+    public class_3222(class_3218 world) { super(world); }
 }

@@ -1,5 +1,3 @@
-// Stand-in for the game's ResourceManager.
+// Game stand-in: ResourceManager.
 package net.minecraft;
-
-public interface class_3300 {
-}
+public interface class_3300 {}

@@ -1,5 +1,3 @@
-// Stand-in for the game's FluidState.
+// Game stand-in: FluidState.
 package net.minecraft;
-
-public record class_3610(boolean method_15769) {
-}
+public record class_3610(boolean method_15769) {}

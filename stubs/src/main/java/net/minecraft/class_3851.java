@@ -1,8 +1,6 @@
-// Stand-in for the game's VillagerDataContainer.
+// Game stand-in: VillagerDataContainer.
 package net.minecraft;
-
 public interface class_3851 {
     class_3850 method_7231();
-
     void method_7195(class_3850 villagerData);
 }

@@ -1,6 +1,3 @@
-// Stand-in for the game's VillagerProfession.
+// Game stand-in: VillagerProfession.
 package net.minecraft;
-
-public record class_3852(String id) {
-    public static final class_3852 field_17064 = new class_3852("toolsmith");
-}
+public record class_3852(String id) { public static final class_3852 field_17064 = new class_3852("toolsmith"); }

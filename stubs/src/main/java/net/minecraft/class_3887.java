@@ -1,7 +1,5 @@
-// Stand-in for the game's FeatureRenderer.
+// Game stand-in: FeatureRenderer.
 package net.minecraft;
-
 public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
-    protected class_3887(class_3883<T, M> context) {
-    }
+    protected class_3887(class_3883<T, M> context) {}
 }

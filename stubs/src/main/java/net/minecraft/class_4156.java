@@ -1,5 +1,3 @@
-// Stand-in for the game's PointOfInterest.
+// Game stand-in: PointOfInterest.
 package net.minecraft;
-
-public record class_4156(class_2338 method_19141, class_6880 method_19142) {
-}
+public record class_4156(class_2338 method_19141, class_6880 method_19142) {}

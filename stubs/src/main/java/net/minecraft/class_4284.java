@@ -1,6 +1,5 @@
-// Stand-in for the game's DataFixTypes.
+// Game stand-in: DataFixTypes.
 package net.minecraft;
-
 public enum class_4284 {
     field_19212
 }

@@ -1,5 +1,3 @@
-// Stand-in for the game's VertexConsumerProvider.
+// Game stand-in: VertexConsumerProvider.
 package net.minecraft;
-
-public interface class_4597 {
-}
+public interface class_4597 {}

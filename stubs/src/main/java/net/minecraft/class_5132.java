@@ -1,30 +1,16 @@
-// Stand-in for the game's DefaultAttributeContainer.
+// Game stand-in: DefaultAttributeContainer.
 package net.minecraft;
-
-import java.util.HashMap;
-import java.util.Map;
-
+import java.util.*;
 public class class_5132 {
-    private final Map<class_6880, Double> baseValues;
-
-    private class_5132(Map<class_6880, Double> baseValues) {
-        this.baseValues = baseValues;
-    }
-
-    public double method_26864(class_6880 attribute) {
-        return baseValues.get(attribute);
-    }
-
+    final Map<class_6880, Double> baseValues;
+    private class_5132(Map<class_6880, Double> baseValues) { this.baseValues = baseValues; }
+    public double method_26864(class_6880 attribute) { return baseValues.get(attribute); }
     public static class class_5133 {
         private final Map<class_6880, Double> baseValues = new HashMap<>();
-
         public class_5133 method_26868(class_6880 attribute, double baseValue) {
             baseValues.put(attribute, baseValue);
             return this;
         }
-
-        public class_5132 method_26866() {
-            return new class_5132(Map.copyOf(baseValues));
-        }
+        public class_5132 method_26866() { return new class_5132(Map.copyOf(baseValues)); }
     }
 }

@@ -1,5 +1,3 @@
-// Stand-in for the game's EntityModelLayer.
+// Game stand-in: EntityModelLayer.
 package net.minecraft;
-
-public record class_5601(class_2960 id, String name) {
-}
+public record class_5601(class_2960 id, String name) {}

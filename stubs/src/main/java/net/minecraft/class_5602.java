@@ -1,6 +1,3 @@
-// Stand-in for the game's EntityModelLayers.
+// Game stand-in: EntityModelLayers.
 package net.minecraft;
-
-public final class class_5602 {
-    public static final class_5601 field_27675 = new class_5601(class_2960.method_60656("villager"), "main");
-}
+public final class class_5602 { public static final class_5601 field_27675 = new class_5601(class_2960.method_60656("villager"), "main"); }

@@ -1,5 +1,3 @@
-// Stand-in for the game's EntityModel.
+// Game stand-in: EntityModel.
 package net.minecraft;
-
-public abstract class class_583<T extends class_1297> {
-}
+public abstract class class_583<T extends class_1297> {}

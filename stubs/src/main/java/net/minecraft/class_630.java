@@ -1,5 +1,3 @@
-// Stand-in for the game's ModelPart.
+// Game stand-in: ModelPart.
 package net.minecraft;
-
-public final class class_630 {
-}
+public final class class_630 {}

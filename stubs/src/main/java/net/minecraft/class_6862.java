@@ -1,5 +1,3 @@
-// Stand-in for the game's TagKey.
+// Game stand-in: TagKey.
 package net.minecraft;
-
-public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
-}
+public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {}

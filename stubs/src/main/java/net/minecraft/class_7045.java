@@ -1,6 +1,5 @@
-// Stand-in for the game's StructureTags.
+// Game stand-in: StructureTags.
 package net.minecraft;
-
 public final class class_7045 {
     public static final class_6862<class_3195> field_37045 = new class_6862<>(class_7924.field_41246, class_2960.method_60656("village"));
 }

@@ -1,7 +1,5 @@
-// Stand-in for the game's RegistryWrapper.
+// Game stand-in: RegistryWrapper.
 package net.minecraft;
-
 public interface class_7225 {
-    interface class_7874 {
-    }
+    interface class_7874 {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Architectury API's Event.
+// Architectury API stand-in: Event.
 package dev.architectury.event;
-
 public interface Event<T> {
     T invoker();
-
     void register(T listener);
 }

@@ -1,7 +1,4 @@
-// Stand-in for Architectury API's DeferredSupplier.
+// Architectury API stand-in: DeferredSupplier.
 package dev.architectury.registry.registries;
-
 import java.util.function.Supplier;
-
-public interface DeferredSupplier<T> extends Supplier<T> {
-}
+public interface DeferredSupplier<T> extends Supplier<T> { }

@@ -1,5 +1,3 @@
-// Stand-in for Architectury API's RegistrySupplier.
+// Architectury API stand-in: RegistrySupplier.
 package dev.architectury.registry.registries;
-
-public interface RegistrySupplier<T> extends DeferredSupplier<T> {
-}
+public interface RegistrySupplier<T> extends DeferredSupplier<T> { }
