@@ -13,8 +13,7 @@ public final class class_1299<T extends class_1297> {
     public interface class_4049<T extends class_1297> { T create(class_1299<T> type, class_1937 world); }
     public static final class class_1300<T extends class_1297> {
         final class_4049<T> factory;
-        float width = 0.6f;
-        float height = 1.8f;
+        float width = 0.6f, height = 1.8f;
         private class_1300(class_4049<T> factory) { this.factory = factory; }
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) { return new class_1300<>(factory); }
         public class_1300<T> method_17687(float width, float height) {

@@ -10,9 +10,7 @@ public abstract class class_1308 extends class_1309 {
         if (!world.field_9236) method_5959();
     }
     protected void method_5959() {}
-    public static class_5132.class_5133 method_26828() {
-        return new class_5132.class_5133().method_26868(class_5134.field_23716, 20.0).method_26868(class_5134.field_23719, 0.7).method_26868(class_5134.field_23717, 16.0);
-    }
+    public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
     public void method_18408(class_2338 target, int range) {
         positionTarget = target; positionTargetRange = range;
     }

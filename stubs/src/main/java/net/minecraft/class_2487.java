@@ -1,12 +1,9 @@
-// Game stand-in: NbtCompound.
+// Game stand-in: NbtCompound, with the type ids the mod checks.
 package net.minecraft;
 import java.util.*;
 public class class_2487 implements class_2520 {
     final Map<String, Object> values = new HashMap<>();
-    static int type(Object v) {
-        return v instanceof Boolean ? 1 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Double ? 6 : v instanceof String ? 8
-                : v instanceof class_2499 ? 9 : v instanceof class_2487 ? 10 : v instanceof UUID ? 11 : 0;
-    }
+    static int type(Object v) { return v instanceof Long ? 4 : v instanceof String ? 8 : v instanceof class_2487 ? 10 : v instanceof UUID ? 11 : 0; }
     public boolean method_10545(String key) { return values.containsKey(key); }
     public boolean method_10573(String key, int type) { return type(values.get(key)) == type; }
     public class_2520 method_10566(String key, class_2520 value) { values.put(key, value); return value; }

@@ -1,4 +1,4 @@
-// Game stand-in: ServerWorld, a flat world with the chunks, blocks and entities the host adds.
+// Game stand-in: ServerWorld, an overworld flat below y 64 with the chunks, blocks and entities the host adds.
 package net.minecraft;
 import dev.architectury.event.events.common.TickEvent;
 import java.util.*;
@@ -7,7 +7,6 @@ import java.util.function.Predicate;
 import net.minecraft.server.MinecraftServer;
 public class class_3218 extends class_1937 {
     final MinecraftServer server;
-    final int ground;
     final class_2487 saved;
     final class_26 states;
     final List<class_1297> entities = new ArrayList<>();
@@ -15,9 +14,9 @@ public class class_3218 extends class_1937 {
     final class_3215 chunks = new class_3215();
     final class_4153 points = new class_4153();
     final class_2378<class_1299<?>> types = class_2378.of(class_7924.field_41266);
-    public class_3218(MinecraftServer server, class_5321<class_1937> key, int ground, class_2487 saved) {
-        super(key, false, 0L);
-        this.server = server; this.ground = ground; this.saved = saved;
+    public class_3218(MinecraftServer server, class_2487 saved) {
+        super(field_25179, false, 0L);
+        this.server = server; this.saved = saved;
         states = new class_26((class_2487) saved.method_10566("data", saved.method_10562("data")));
         class_2499 list = saved.method_10554("entities", 10);
         for (int i = 0; i < list.size(); i++) {
@@ -26,7 +25,7 @@ public class class_3218 extends class_1937 {
             entities.add(entity);
         }
     }
-    public void save() {
+    public class_2487 save() {
         states.method_125();
         class_2499 list = new class_2499();
         for (class_1297 entity : entities) {
@@ -37,6 +36,7 @@ public class class_3218 extends class_1937 {
             }
         }
         saved.method_10566("entities", list);
+        return saved;
     }
     public void method_18765(BooleanSupplier shouldKeepTicking) {
         time++;
@@ -52,7 +52,7 @@ public class class_3218 extends class_1937 {
     public class_4153 method_19494() { return points; }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
-    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, pos.method_10264() < ground ? class_2680.SOLID : class_2680.AIR); }
+    public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, pos.method_10264() < 64 ? class_2680.SOLID : class_2680.AIR); }
     public boolean method_8501(class_2338 pos, class_2680 state) { return blocks.put(pos, state) != state; }
     public class_2338 method_8598(class_2902.class_2903 heightmap, class_2338 pos) {
         int y = method_31600();
@@ -68,7 +68,6 @@ public class class_3218 extends class_1937 {
         return true;
     }
     public boolean method_8649(class_1297 entity) { return entities.stream().noneMatch(e -> e.uuid.equals(entity.uuid)) && entities.add(entity); }
-    public Iterable<class_1297> method_27909() { return entities; }
     public List<class_3222> method_18456() { return entities.stream().filter(class_3222.class::isInstance).map(class_3222.class::cast).toList(); }
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
         return entities.stream().filter(type::isInstance).map(type::cast).filter(e -> box.method_1008(e.x, e.y, e.z) && predicate.test(e)).toList();

@@ -11,6 +11,6 @@ public final class CreativeTabRegistry {
     }
     @SafeVarargs
     public static <I, T extends Supplier<I>> void append(DeferredSupplier<class_1761> tab, T... items) {
-        for (T item : items) { tab.get().items.add((class_1792) item.get()); }
+        for (T item : items) tab.get().items.add((class_1792) item.get());
     }
 }
