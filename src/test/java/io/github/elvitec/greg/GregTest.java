@@ -7,11 +7,12 @@ import dev.architectury.registry.client.level.entity.EntityRendererRegistry;
 import dev.architectury.registry.level.entity.EntityAttributeRegistry;
 import io.github.elvitec.greg.client.GregRenderer;
 import io.github.elvitec.greg.entity.GregEntity;
+import net.fabricmc.loader.ExampleHost;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class GregTest extends WorldTest {
-    GregEntity greg = greg();
+    GregEntity greg = ExampleHost.spawn(world, Greg.GREG.get().method_5883(world), new class_2338(0, 64, 0));
 
     @Test
     void rightClickSaysANewTranslatedLineFor140Ticks() {
@@ -29,20 +30,20 @@ class GregTest extends WorldTest {
 
     @Test
     void speaksWithin600Ticks() {
-        int ticks = 0;
-        while (greg.getCurrentSubtitle() == null && ticks++ < 600) {
+        for (int i = 0; i < 600 && greg.getCurrentSubtitle() == null; i++) {
             tick(1);
         }
-        assertTrue(ticks <= 600);
+        assertNotNull(greg.getCurrentSubtitle());
     }
 
     @Test
     void homeTiesHimWithin48BlocksUntilHeStrays() {
         greg.setVillageHome("v", new class_2338(-50, 64, 0));
         assertFalse(greg.method_18410());
-        greg.setVillageHome("v", new class_2338(40, 64, 0));
+        class_2338 home = new class_2338(40, 64, 0);
+        greg.setVillageHome("v", home);
         assertEquals(32, greg.method_18413());
-        assertEquals(new class_2338(40, 64, 0), greg.method_18412());
+        assertEquals(home, greg.method_18412());
         greg.method_5814(90, 64, 0);
         tick(40);
         assertFalse(greg.method_18410());

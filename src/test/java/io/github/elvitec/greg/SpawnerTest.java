@@ -3,15 +3,14 @@ package io.github.elvitec.greg;
 import static org.junit.jupiter.api.Assertions.*;
 
 import io.github.elvitec.greg.entity.GregEntity;
-import java.util.UUID;
 import net.fabricmc.loader.ExampleHost;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class SpawnerTest extends WorldTest {
     GregEntity only() {
-        assertEquals(1, gregs().size());
-        return gregs().get(0);
+        assertEquals(1, ExampleHost.gregs(server).size());
+        return ExampleHost.gregs(server).get(0);
     }
 
     class_2487 row() {
@@ -49,14 +48,14 @@ class SpawnerTest extends WorldTest {
         ExampleHost.village(world, 20, 0, false, false);
         player(328);
         tick(100);
-        assertTrue(gregs().isEmpty());
+        assertTrue(ExampleHost.gregs(server).isEmpty());
     }
 
     @Test
     void legacyRowMovesToTheVillageKey() {
         class_2487 row = new class_2487(), data = new class_2487(), states = new class_2487(), saved = new class_2487();
         class_2499 rows = new class_2499();
-        row.method_25927("Greg", UUID.randomUUID());
+        row.method_25927("Greg", new java.util.UUID(1, 2));
         row.method_10544("Village", 0L);
         rows.add(row);
         data.method_10566("Villages", rows);
@@ -66,7 +65,7 @@ class SpawnerTest extends WorldTest {
         ExampleHost.village(world, 0, 0, true, false);
         player(8);
         tick(100);
-        assertTrue(gregs().isEmpty());
+        assertTrue(ExampleHost.gregs(server).isEmpty());
         class_2487 moved = row();
         assertEquals("minecraft:village_plains@0,0", moved.method_10558("Key"));
         assertEquals(row.method_25926("Greg"), moved.method_25926("Greg"));

@@ -1,7 +1,5 @@
 package io.github.elvitec.greg;
 
-import io.github.elvitec.greg.entity.GregEntity;
-import java.util.List;
 import net.fabricmc.loader.ExampleHost;
 import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
@@ -28,13 +26,5 @@ abstract class WorldTest {
 
     void player(int x) {
         ExampleHost.spawn(world, new class_3222(world), new class_2338(x, 64, 14));
-    }
-
-    GregEntity greg() {
-        return ExampleHost.spawn(world, Greg.GREG.get().method_5883(world), new class_2338(0, 64, 0));
-    }
-
-    List<GregEntity> gregs() {
-        return ExampleHost.gregs(server);
     }
 }
