@@ -2,7 +2,7 @@
 package net.minecraft;
 import java.util.*;
 public class class_1826 extends class_1792 {
-    private static final Map<class_1299<?>, class_1826> EGGS = new HashMap<>();
+    static final Map<class_1299<?>, class_1826> EGGS = new HashMap<>();
     public class_1826(class_1299<? extends class_1308> type, int primaryColor, int secondaryColor, class_1793 settings) {
         super(settings);
         EGGS.put(type, this);

@@ -9,8 +9,8 @@ public interface class_2378<T> {
     static <T> Simple<T> of(class_5321<? extends class_2378<T>> key) { return (Simple<T>) ALL.computeIfAbsent(key, Simple::new); }
     final class Simple<T> implements class_2378<T> {
         final class_5321<? extends class_2378<T>> key;
-        private final Map<class_2960, T> values = new HashMap<>();
-        private final Map<Object, class_6880.class_6883> entries = new HashMap<>();
+        final Map<class_2960, T> values = new HashMap<>();
+        final Map<Object, class_6880.class_6883> entries = new HashMap<>();
         private Simple(class_5321<?> key) { this.key = (class_5321<? extends class_2378<T>>) key; }
         public <E extends T> E add(class_2960 id, E value, class_6862<?>... tags) {
             values.put(id, value);

@@ -1,12 +1,10 @@
 // Game stand-in: DefaultAttributeContainer.
 package net.minecraft;
 import java.util.*;
-public class class_5132 {
-    final Map<class_6880, Double> baseValues;
-    private class_5132(Map<class_6880, Double> baseValues) { this.baseValues = baseValues; }
+public record class_5132(Map<class_6880, Double> baseValues) {
     public double method_26864(class_6880 attribute) { return baseValues.get(attribute); }
     public static class class_5133 {
-        private final Map<class_6880, Double> baseValues = new HashMap<>();
+        final Map<class_6880, Double> baseValues = new HashMap<>();
         public class_5133 method_26868(class_6880 attribute, double baseValue) {
             baseValues.put(attribute, baseValue);
             return this;

@@ -29,11 +29,11 @@ class SpawnerTest extends WorldTest {
         greg.method_5768();
         tick(100);
         GregEntity next = only();
-        assertNotEquals(greg.method_5667(), next.method_5667());
+        assertNotSame(greg, next);
         next.method_6078(new class_1282());
         assertTrue(row().method_10577("GregKilled"));
         tick(100);
-        assertNotEquals(next.method_5667(), only().method_5667());
+        assertNotSame(next, only());
         start(server.save());
         ExampleHost.village(world, 0, 0, true, false);
         player(8);

@@ -5,7 +5,7 @@ import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.*;
 public final class CreativeTabRegistry {
-    private static final Map<class_5321<class_1761>, class_1761> TABS = new HashMap<>();
+    static final Map<class_5321<class_1761>, class_1761> TABS = new HashMap<>();
     public static DeferredSupplier<class_1761> defer(class_5321<class_1761> name) {
         return () -> TABS.computeIfAbsent(name, key -> new class_1761());
     }

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.*;
 public interface TickEvent<T> {
     Event<ServerLevelTick> SERVER_LEVEL_POST = new Event<>() {
-        private final List<ServerLevelTick> listeners = new ArrayList<>();
+        final List<ServerLevelTick> listeners = new ArrayList<>();
         public ServerLevelTick invoker() { return level -> listeners.forEach(listener -> listener.tick(level)); }
         public void register(ServerLevelTick listener) { listeners.add(listener); }
     };
