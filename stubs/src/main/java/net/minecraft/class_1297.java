@@ -47,5 +47,5 @@ public abstract class class_1297 {
         uuid = nbt.method_25926("UUID");
         method_5749(nbt);
     }
-    public enum class_5529 { field_26998 }
+    public enum class_5529 { field_26998, field_26999 }
 }

@@ -10,6 +10,13 @@ public abstract class class_1308 extends class_1309 {
         if (!world.field_9236) method_5959();
     }
     protected void method_5959() {}
+    public void method_5773() {
+        super.method_5773();
+        if (!persistent && world instanceof class_3218 server) {
+            double distance = server.method_18456().stream().mapToDouble(p -> (p.x - x) * (p.x - x) + (p.y - y) * (p.y - y) + (p.z - z) * (p.z - z)).min().orElse(0);
+            if (distance > 16384 && method_5974(distance)) method_5650(class_5529.field_26999);
+        }
+    }
     public static class_5132.class_5133 method_26828() { return new class_5132.class_5133(); }
     public void method_18408(class_2338 target, int range) {
         positionTarget = target; positionTargetRange = range;

@@ -37,7 +37,7 @@ class GregTest extends WorldTest {
     }
 
     @Test
-    void homeTiesHimWithin48BlocksUntilHeStrays() {
+    void homeTiesHimWithin48BlocksUntilHeStraysAndHeNeverDespawns() {
         greg.setVillageHome("v", new class_2338(-50, 64, 0));
         assertFalse(greg.method_18410());
         class_2338 home = new class_2338(40, 64, 0);
@@ -45,8 +45,9 @@ class GregTest extends WorldTest {
         assertEquals(32, greg.method_18413());
         assertEquals(home, greg.method_18412());
         greg.method_5814(90, 64, 0);
+        player(300);
         tick(40);
-        assertFalse(greg.method_18410());
+        assertFalse(greg.method_18410() || greg.method_31481());
     }
 
     GregEntity load(class_2487 nbt) {
@@ -91,9 +92,9 @@ class GregTest extends WorldTest {
         class_4587 stack = new class_4587();
         renderer.method_4054(greg, 0, 0, stack, null, 0);
         assertTrue(renderer.labels.isEmpty());
-        while (greg.getCurrentSubtitle() == null || greg.getCurrentSubtitle().getString().length() <= 37) {
+        do {
             greg.method_5688(null, class_1268.field_5808);
-        }
+        } while (greg.getCurrentSubtitle().getString().length() <= 37);
         renderer.method_4054(greg, 0, 0, stack, null, 0);
         int lines = renderer.labels.size();
         assertTrue(lines > 1 && stack.method_22911());
