@@ -36,6 +36,7 @@ public abstract class class_1297 {
     public boolean method_31481() { return removed; }
     public boolean method_5805() { return !removed; }
     public void method_5768() { method_5650(class_5529.field_26998); }
+    public class_1269 method_5688(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
     public class_2487 method_5647(class_2487 nbt) {
         nbt.method_10549("X", x); nbt.method_10549("Y", y); nbt.method_10549("Z", z);
         nbt.method_25927("UUID", uuid);
