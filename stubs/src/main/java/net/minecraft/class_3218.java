@@ -20,8 +20,9 @@ public class class_3218 extends class_1937 {
         states = new class_26((class_2487) saved.method_10566("data", saved.method_10562("data")));
         class_2499 list = saved.method_10554("entities", 10);
         for (int i = 0; i < list.size(); i++) {
-            class_1297 entity = types.method_10223(class_2960.method_12829(list.method_10602(i).method_10558("id"))).method_5883(this);
-            entity.method_5651(list.method_10602(i));
+            class_2487 nbt = list.method_10602(i);
+            class_1297 entity = types.method_10223(class_2960.method_12829(nbt.method_10558("id"))).method_5883(this);
+            entity.method_5651(nbt);
             entities.add(entity);
         }
     }
@@ -31,8 +32,9 @@ public class class_3218 extends class_1937 {
         for (class_1297 entity : entities) {
             class_2960 id = types.method_10221(entity.method_5864());
             if (id != null) {
-                list.add(entity.method_5647(new class_2487()));
-                list.method_10602(list.size() - 1).method_10582("id", id.toString());
+                class_2487 nbt = entity.method_5647(new class_2487());
+                nbt.method_10582("id", id.toString());
+                list.add(nbt);
             }
         }
         saved.method_10566("entities", list);
@@ -48,7 +50,7 @@ public class class_3218 extends class_1937 {
     public class_5455 method_30349() { return class_5455.ALL; }
     public class_26 method_17983() { return states; }
     public class_3215 method_14178() { return chunks; }
-    public boolean method_37116(long chunk) { return chunks.method_21730((int) chunk, (int) (chunk >>> 32)) != null; }
+    public boolean method_37116(long chunk) { return chunks.method_21730(class_1923.method_8325(chunk), class_1923.method_8332(chunk)) != null; }
     public class_4153 method_19494() { return points; }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }

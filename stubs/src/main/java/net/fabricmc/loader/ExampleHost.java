@@ -12,6 +12,7 @@ import net.minecraft.*;
 import net.minecraft.server.MinecraftServer;
 public final class ExampleHost {
     static final class_3195 VILLAGE = class_2378.of(class_7924.field_41246).add(class_2960.method_60656("village_plains"), new class_3195(), class_7045.field_37045);
+    static final class_1299<class_1646> VILLAGER = class_1299.class_1300.method_5903(class_1646::new, class_1311.field_6294).method_5905("villager");
     static final Map<UUID, class_2561> said = new HashMap<>();
     static boolean loaded;
     public static void load() throws Exception {
@@ -31,7 +32,7 @@ public final class ExampleHost {
         }
         class_2338 bedPos = new class_2338(x * 16 + 8, 64, z * 16 + 8);
         if (bed) world.method_19494().method_19115(bedPos, new class_6880.class_6883(class_7477.field_39291, Set.of()));
-        if (villager) spawn(world, class_1299.class_1300.method_5903(class_1646::new, class_1311.field_6294).method_5905("villager").method_5883(world), bedPos.method_10069(3, 0, 3));
+        if (villager) spawn(world, VILLAGER.method_5883(world), bedPos.method_10069(3, 0, 3));
         return bedPos;
     }
     public static <T extends class_1297> T spawn(class_3218 world, T entity, class_2338 pos) {
