@@ -189,8 +189,6 @@ public final class GregVillageSpawner {
         if (anchors.isEmpty()) {
             return;
         }
-        // Seeded from the level's random source, so anchor order differs between passes.
-        Collections.shuffle(anchors, new Random(level.field_9229.method_43055()));
 
         GregEntity greg = Greg.GREG.get().method_5883(level);
         if (greg == null) {
@@ -244,7 +242,11 @@ public final class GregVillageSpawner {
                 villagers.add(villager.method_24515());
             }
         }
-        // Beds come first, villager positions after
+        // Seeded from the level's random source, so anchor order differs between passes; beds
+        // come first, villager positions after
+        Random random = new Random(level.field_9229.method_43055());
+        Collections.shuffle(beds, random);
+        Collections.shuffle(villagers, random);
         if (!beds.isEmpty()) {
             beds.addAll(villagers);
             return beds;
