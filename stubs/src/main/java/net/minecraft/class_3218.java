@@ -50,7 +50,7 @@ public class class_3218 extends class_1937 {
     public class_5455 method_30349() { return class_5455.ALL; }
     public class_26 method_17983() { return states; }
     public class_3215 method_14178() { return chunks; }
-    public boolean method_37116(long chunk) { return chunks.method_21730(class_1923.method_8325(chunk), class_1923.method_8332(chunk)) != null; }
+    public boolean method_37116(long chunk) { return chunks.chunks.containsKey(chunk); }
     public class_4153 method_19494() { return points; }
     public int method_31607() { return -64; }
     public int method_31600() { return 320; }
