@@ -21,13 +21,13 @@ public final class Greg {
     private static final DeferredRegister<class_1792> ITEMS = DeferredRegister.create(MOD_ID, class_7924.field_41197);
 
     /**
-     * Registered under "greg", the same id that method_5905 receives as MOD_ID + ":" + "greg".
+     * Registered under "greg", the same id that method_5905 receives as MOD_ID + ":greg".
      */
     public static final RegistrySupplier<class_1299<GregEntity>> GREG = ENTITIES.register("greg", () -> class_1299.class_1300
             .method_5903(GregEntity::new, class_1311.field_6294)
             .method_17687(0.6f, 1.95f)
             .method_27299(8)
-            .method_5905(MOD_ID + ":" + "greg"));
+            .method_5905(MOD_ID + ":greg"));
 
     /**
      * The supplier calls GREG.get(), so the entity must already exist when this runs. init
