@@ -80,7 +80,6 @@ public final class GregVillageSpawner {
         // The stored key may point at a different UUID, so search by UUID, first in keyed entries
         // and then in legacy ones.
         if (entry == null || !entry.uuid.equals(greg.method_5667())) {
-            // Fall back to searching every entry by UUID
             entry = null;
             for (VillageEntry candidate : saved.entries.values()) {
                 if (candidate.uuid.equals(greg.method_5667())) {
